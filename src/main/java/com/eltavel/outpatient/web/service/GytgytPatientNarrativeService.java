@@ -1,0 +1,25 @@
+package com.eltavel.outpatient.web.service;
+
+import com.eltavel.outpatient.api.model.netHospital.GytPatientNarrativeEntity;
+import com.eltavel.outpatient.api.vo.netHospital.GytPatientNarrativeVo;
+
+import java.util.List;
+
+/**
+ * Service for patient narrative records, read by patient, by session id or by outpatient number.
+ */
+public interface GytgytPatientNarrativeService {
+
+    void patientAddNarrative(GytPatientNarrativeEntity patientNarrativeEntity);
+
+    GytPatientNarrativeVo queryNarrative(Integer patientId);
+
+    List<GytPatientNarrativeVo> queryNarrativeList(Integer patientId);
+
+    /**
+     * The parameter is a session id; the implementation names it sessionId.
+     */
+    GytPatientNarrativeEntity queryNarrativeBySessionId(Integer id);
+
+    GytPatientNarrativeEntity queryNarrativeByOutpatientNo(String outpatientNo);
+}
