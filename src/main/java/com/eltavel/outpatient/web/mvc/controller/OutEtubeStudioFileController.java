@@ -48,11 +48,11 @@ public class OutEtubeStudioFileController {
         // A non-null id means edit: only update fields are stamped, and create fields pass through
         // as sent.
         if(id != null){
-            // The user id is stored as a string; a null user id becomes the text "null".
-            param.setUpdateId(userId + "");
+            // The user id is stored as a string.
+            param.setUpdateId(userId == null ? null : userId.toString());
             param.setUpdateTime(timeStr);
         } else {
-            param.setCreateId(userId + "");
+            param.setCreateId(userId == null ? null : userId.toString());
             param.setCreateTime(timeStr);
         }
         // The service receives the stamped entity and returns its own response as is.

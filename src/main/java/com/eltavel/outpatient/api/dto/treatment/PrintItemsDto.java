@@ -1,0 +1,4 @@
+package com.eltavel.outpatient.api.dto.treatment;
+
+public class PrintItemsDto {
+}

@@ -1,0 +1,4 @@
+package com.eltavel.outpatient.api.model.treatment;
+
+public class OutTreatmentItems {
+}

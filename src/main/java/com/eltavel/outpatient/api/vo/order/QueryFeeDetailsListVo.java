@@ -1,0 +1,4 @@
+package com.eltavel.outpatient.api.vo.order;
+
+public class QueryFeeDetailsListVo {
+}

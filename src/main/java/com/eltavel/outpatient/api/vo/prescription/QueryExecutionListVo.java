@@ -1,0 +1,4 @@
+package com.eltavel.outpatient.api.vo.prescription;
+
+public class QueryExecutionListVo {
+}

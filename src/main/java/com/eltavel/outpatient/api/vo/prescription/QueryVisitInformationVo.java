@@ -1,0 +1,19 @@
+package com.eltavel.outpatient.api.vo.prescription;
+
+import lombok.Data;
+
+@Data
+public class QueryVisitInformationVo {
+
+    private String outpatientNo;
+
+    private String patientName;
+
+    private String deptName;
+
+    private String doctorName;
+
+    private String diagnosis;
+
+    private String visitTime;
+}
