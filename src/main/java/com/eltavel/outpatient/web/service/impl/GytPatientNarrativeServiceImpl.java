@@ -3,7 +3,7 @@ package com.eltavel.outpatient.web.service.impl;
 import com.eltavel.outpatient.api.model.netHospital.GytPatientNarrativeEntity;
 import com.eltavel.outpatient.api.vo.netHospital.GytPatientNarrativeVo;
 import com.eltavel.outpatient.data.repository.GytPatientNarrativeMapper;
-import com.eltavel.outpatient.web.service.GytgytPatientNarrativeService;
+import com.eltavel.outpatient.web.service.GytPatientNarrativeService;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
  * are exactly those of the mapper.
  */
 @Service
-public class GytPatientNarrativeServiceImpl implements GytgytPatientNarrativeService {
+public class GytPatientNarrativeServiceImpl implements GytPatientNarrativeService {
 
     /**
      * The logger is declared but not used by any method.

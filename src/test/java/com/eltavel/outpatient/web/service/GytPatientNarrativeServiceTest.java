@@ -8,10 +8,10 @@ import com.eltavel.outpatient.api.model.netHospital.GytPatientNarrativeEntity;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-class GytgytPatientNarrativeServiceTest extends ApiTest {
+class GytPatientNarrativeServiceTest extends ApiTest {
 
     @Autowired
-    private GytgytPatientNarrativeService gytgytPatientNarrativeService;
+    private GytPatientNarrativeService gytPatientNarrativeService;
 
     private void add(Integer sessionId, String outpatientNo, String narrative) {
         GytPatientNarrativeEntity entity = new GytPatientNarrativeEntity();
@@ -19,19 +19,19 @@ class GytgytPatientNarrativeServiceTest extends ApiTest {
         entity.setSessionId(sessionId);
         entity.setOutpatientNo(outpatientNo);
         entity.setNarrative(narrative);
-        gytgytPatientNarrativeService.patientAddNarrative(entity);
+        gytPatientNarrativeService.patientAddNarrative(entity);
     }
 
     @Test
     void addsAndReadsNarratives() {
         add(90011, "test-MZ1", "cough");
         add(90012, "test-MZ2", "fever");
-        assertThat(gytgytPatientNarrativeService.queryNarrativeList(9001))
+        assertThat(gytPatientNarrativeService.queryNarrativeList(9001))
                 .extracting("narrative").containsExactly("fever", "cough");
-        assertThat(gytgytPatientNarrativeService.queryNarrative(9001)).extracting("narrative").isEqualTo("fever");
-        assertThat(gytgytPatientNarrativeService.queryNarrativeBySessionId(90011).getNarrative()).isEqualTo("cough");
-        assertThat(gytgytPatientNarrativeService.queryNarrativeByOutpatientNo("test-MZ2").getSessionId()).isEqualTo(90012);
-        assertThat(gytgytPatientNarrativeService.queryNarrative(9002)).isNull();
-        assertThat(gytgytPatientNarrativeService.queryNarrativeList(9002)).isEmpty();
+        assertThat(gytPatientNarrativeService.queryNarrative(9001)).extracting("narrative").isEqualTo("fever");
+        assertThat(gytPatientNarrativeService.queryNarrativeBySessionId(90011).getNarrative()).isEqualTo("cough");
+        assertThat(gytPatientNarrativeService.queryNarrativeByOutpatientNo("test-MZ2").getSessionId()).isEqualTo(90012);
+        assertThat(gytPatientNarrativeService.queryNarrative(9002)).isNull();
+        assertThat(gytPatientNarrativeService.queryNarrativeList(9002)).isEmpty();
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Service for patient narrative records, read by patient, by session id or by outpatient number.
  */
-public interface GytgytPatientNarrativeService {
+public interface GytPatientNarrativeService {
 
     void patientAddNarrative(GytPatientNarrativeEntity patientNarrativeEntity);
 
