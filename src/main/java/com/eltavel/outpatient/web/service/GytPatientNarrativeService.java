@@ -16,10 +16,7 @@ public interface GytPatientNarrativeService {
 
     List<GytPatientNarrativeVo> queryNarrativeList(Integer patientId);
 
-    /**
-     * The parameter is a session id; the implementation names it sessionId.
-     */
-    GytPatientNarrativeEntity queryNarrativeBySessionId(Integer id);
+    GytPatientNarrativeEntity queryNarrativeBySessionId(Integer sessionId);
 
     GytPatientNarrativeEntity queryNarrativeByOutpatientNo(String outpatientNo);
 }
